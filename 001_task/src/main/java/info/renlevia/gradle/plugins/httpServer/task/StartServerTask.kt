@@ -5,6 +5,7 @@ import java.util.concurrent.CompletableFuture
 import org.gradle.api.DefaultTask
 import org.gradle.api.provider.Property
 import org.gradle.api.services.ServiceReference
+import org.gradle.api.tasks.Input
 import org.gradle.api.tasks.TaskAction
 
 abstract class StartServerTask : DefaultTask() {
@@ -16,6 +17,9 @@ abstract class StartServerTask : DefaultTask() {
     @get:ServiceReference("httpService")
     abstract val service: Property<HttpService>
 
+    @get:Input
+    abstract val blocking: Property<Boolean>
+
     @TaskAction
     fun startServer() {
         // Reading the port calls get(), which fails the task if no service is set.
@@ -23,6 +27,6 @@ abstract class StartServerTask : DefaultTask() {
         println("Started HTTP server: http://localhost:$port")
 
         // Waits on a future that is never completed, keeping the task running
-        CompletableFuture<Any>().join()
+        if (blocking.get()) CompletableFuture<Any>().join()
     }
 }
